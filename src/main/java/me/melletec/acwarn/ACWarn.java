@@ -18,9 +18,7 @@ public class ACWarn extends JavaPlugin{
 			return true;
         }
 		
-		final String commandPerform = "perform";
-		
-		if(commandLabel.equalsIgnoreCase(commandPerform)){
+		if(commandLabel.equalsIgnoreCase("perform")){
 			
 		}		
 		
